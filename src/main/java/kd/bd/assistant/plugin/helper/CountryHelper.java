@@ -21,7 +21,7 @@ public class CountryHelper {
     public static QFilter getChinaFilter(){
         // 国家 名称/代码 筛选
         QFilter chinaFilter =new QFilter(NUMBER, "=", "001")
-                .or(new QFilter(NAME, "=", ResManager.loadKDString("中国", "CountryHelper_0", "bos-bd-common", new Object[0]))
+                .or(new QFilter(NAME, "=", ResManager.loadKDString("中国", "CountryHelper_0", "bos-bd-common"))
                         .or(new QFilter(NAME, "=", "China")));
         chinaFilter.and(new QFilter("enable","=","1"));
         return chinaFilter;
@@ -35,7 +35,7 @@ public class CountryHelper {
         if (country != null
                 && ("001".equals(country.getString(NUMBER))
                 || "China".equals(country.getString(NAME))
-                || ResManager.loadKDString("中国", "CountryHelper_0", "bos-bd-common", new Object[0]).equals((country.getString(NAME))))){
+                || ResManager.loadKDString("中国", "CountryHelper_0", "bos-bd-common").equals(country.getString(NAME)))){
             // 代码为001或者中国  满足国籍为中国
             return true;
         }
@@ -61,6 +61,6 @@ public class CountryHelper {
         DynamicObject countryObj = BusinessDataServiceHelper.loadSingle("bd_country", "id,number",
                 new QFilter[]{getChinaFilter()});
 
-        return StringUtils.equals(number, countryObj.getString("number"));
+        return StringUtils.equals(number, countryObj.getString(NUMBER));
     }
 }
