@@ -45,11 +45,11 @@ public class ScheduleConfigHelper {
      * queued, even if the enable or disable call then failed.
      */
     public static boolean doExecute(QFilter qFilter, boolean throwException) throws KDException {
-        DynamicObjectCollection schedualConfigs = QueryServiceHelper.query("bd_scheduleconfig", SELECT_FIELDS, qFilter.toArray());
+        DynamicObjectCollection scheduleConfigs = QueryServiceHelper.query("bd_scheduleconfig", SELECT_FIELDS, qFilter.toArray());
 
         List<String> disableScheduleIds = new ArrayList<>(8);
         List<String> enableScheduleIds = new ArrayList<>(8);
-        for (DynamicObject config : schedualConfigs) {
+        for (DynamicObject config : scheduleConfigs) {
             String scheduleId = config.getString("schschedule.id");
             // Configs with no linked schedule have nothing to switch.
             if (StringUtils.isEmpty(scheduleId)) {
@@ -57,7 +57,7 @@ public class ScheduleConfigHelper {
                 continue;
             }
 
-            // 如果已经启用的，则cancolose字段要是true才处理
+            // 如果已经启用的，则canclose字段要是true才处理
             String status = config.getString("schschedule.status");
             boolean isEnable = "1".equals(status);
             // An enabled schedule is disabled only when canclose is set; a disabled one may always
